@@ -1,5 +1,4 @@
-// Stand-in for the Unity engine's player activity, which runs the game; the engine is not
-// rebuilt here. It only lets the splash hand over to it.
+// Stand-in for the Unity engine's player activity (the engine is not rebuilt here).
 package com.ym.crackgame;
 
 import android.app.Activity;

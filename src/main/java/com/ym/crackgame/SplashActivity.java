@@ -18,6 +18,7 @@ public class SplashActivity extends Activity {
      * assigned.
      */
     String RZ ="";
+    private final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -29,7 +30,7 @@ public class SplashActivity extends Activity {
         this.addContentView(linearLayout,layoutParams);
 
         // Handler is bound to the main looper, so the runnable runs on the UI thread.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
                gotoMainActivity();
             }
@@ -50,6 +51,13 @@ public class SplashActivity extends Activity {
             setText();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Back closes the splash: drop the pending hand-over to the game.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void gotoMainActivity() {

@@ -71,6 +71,13 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void backDuringSplashCancelsHandOver() {
+        Robolectric.buildActivity(SplashActivity.class).setup().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
     public void noticeFollowsChannelPackageFirstMatchWinning() {
         String deyue = "著作权人：示例数码工作室       登记号：2025SA0005836";
         String[][] cases = {
