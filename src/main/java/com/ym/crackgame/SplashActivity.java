@@ -2,6 +2,7 @@ package com.ym.crackgame;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.Gravity;
@@ -77,7 +78,7 @@ public class SplashActivity extends Activity {
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
             // Sticky immersive needs API 19; older devices only get dimmed low-profile bars.
-            uiFlags |= 0x00001000; // SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+            uiFlags |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         } else {
             uiFlags |= View.SYSTEM_UI_FLAG_LOW_PROFILE;
         }
@@ -86,7 +87,7 @@ public class SplashActivity extends Activity {
     public void setText(){
         TextView textView = new TextView(this);
         textView.setText(RZ);
-        textView.setTextColor(0xFF000000);
+        textView.setTextColor(Color.BLACK);
         // Size is in sp by default.
         textView.setTextSize(17f);
         FrameLayout.LayoutParams params =new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

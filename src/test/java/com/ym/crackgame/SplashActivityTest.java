@@ -53,7 +53,7 @@ public class SplashActivityTest {
         assertEquals(R.drawable.vtc,
                 shadowOf(content.getChildAt(0).getBackground()).getCreatedFromResId());
         int flags = activity.getWindow().getDecorView().getSystemUiVisibility();
-        int wanted = 0x00001000 | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
+        int wanted = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
         assertEquals(wanted, flags & wanted);
     }
 
