@@ -18,17 +18,17 @@ public class SplashActivity extends Activity {
      * Stays empty unless a package check below matches; setText is only called after it is
      * assigned.
      */
-    String RZ ="";
+    String copyrightNotice ="";
     private final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         hideNavigationBar();
-        FrameLayout linearLayout = new FrameLayout(this);
+        FrameLayout frameLayout = new FrameLayout(this);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-        linearLayout.setBackgroundResource(R.drawable.vtc);
-        this.addContentView(linearLayout,layoutParams);
+        frameLayout.setBackgroundResource(R.drawable.vtc);
+        this.addContentView(frameLayout,layoutParams);
 
         // Handler is bound to the main looper, so the runnable runs on the UI thread.
         handler.postDelayed(new Runnable() {
@@ -40,15 +40,15 @@ public class SplashActivity extends Activity {
         if (getPackageName().endsWith("com.deyue.zzrll.nearme.gamecenter") || getPackageName().endsWith("huawei")) {
             // Checks run in order and the first match wins, so any package ending in "huawei"
             // always gets this notice.
-            RZ = "著作权人：示例数码工作室       登记号：2025SA0005836";
+            copyrightNotice = "著作权人：示例数码工作室       登记号：2025SA0005836";
         setText();
         }
         else if (getPackageName().endsWith("com.cxxc.zwls.nearme.gamecenter") || getPackageName().endsWith("huawei")) {
-            RZ = "著作权人：样例互动工作室       登记号：2025SA0006172";
+            copyrightNotice = "著作权人：样例互动工作室       登记号：2025SA0006172";
             setText();
         }
         else if (getPackageName().endsWith("com.deyue.zzrll.honor") || getPackageName().endsWith("huawei")) {
-                RZ = "著作权人：示例数码工作室       登记号：2025SA0005836";
+                copyrightNotice = "著作权人：示例数码工作室       登记号：2025SA0005836";
             setText();
         }
 
@@ -86,7 +86,7 @@ public class SplashActivity extends Activity {
     }
     public void setText(){
         TextView textView = new TextView(this);
-        textView.setText(RZ);
+        textView.setText(copyrightNotice);
         textView.setTextColor(Color.BLACK);
         // Size is in sp by default.
         textView.setTextSize(17f);
